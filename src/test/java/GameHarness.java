@@ -48,8 +48,7 @@ public abstract class GameHarness {
 
 	@After
 	public void stopMidlet() throws Exception {
-		game.while_is = false;
-		game.thread.join(5000);
+		stopLoop();
 	}
 
 	void press(int... keys) {

@@ -1,5 +1,6 @@
 import static org.junit.Assert.*;
 
+import java.util.Arrays;
 import java.util.Random;
 
 import org.junit.Test;
@@ -129,7 +130,7 @@ public class RulesTest extends GameHarness {
 	public void highScoreTableStaysOrdered() throws Exception {
 		stopLoop();
 		game.mode_select = 2;
-		for (int[] row : game.m_hiscore) java.util.Arrays.fill(row, -1);
+		for (int[] row : game.m_hiscore) Arrays.fill(row, -1);
 		int[][] games = {{0, 0, 3}, {1, 0, 5}, {0, 0, 2}, {0, 0, 6}, {2, 0, 4}, {2, 1, 3}, {3, 0, 2}, {3, 1, 1},
 				{3, 1, 3}};
 		for (int[] g : games) {
