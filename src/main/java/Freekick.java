@@ -3408,7 +3408,7 @@ public class Freekick extends Canvas implements Runnable {
                         gx.drawImage(keeper1[0], (BallXY2[0]+4), (BallXY2[1])+11+5, Graphics.TOP|Graphics.LEFT);
                     else if (curPathIndex == checkFrame+1) 
                         gx.drawImage(keeper1[1], (BallXY2[0]-5), 60, Graphics.TOP|Graphics.LEFT);
-                    else if (curPathIndex >= checkFrame+2)
+                    else if (curPathIndex == checkFrame+2)
                         gx.drawImage(keeper1[2], (BallXY2[0]-15), 70, Graphics.TOP|Graphics.LEFT); 
                     else if (curPathIndex >= checkFrame+3)
                         gx.drawImage(keeper1[3], (BallXY2[0]-25), 75, Graphics.TOP|Graphics.LEFT);    
@@ -3451,7 +3451,7 @@ public class Freekick extends Canvas implements Runnable {
                         gx.drawImage(keeper1[4],(BallXY2[0]-4),(BallXY2[1])-11+5,Graphics.TOP|Graphics.RIGHT);
                     else if (curPathIndex == checkFrame+1)
                         gx.drawImage(keeper1[5],(BallXY2[0])+5,60,Graphics.TOP|Graphics.RIGHT);
-                    else if (curPathIndex >= checkFrame+2)
+                    else if (curPathIndex == checkFrame+2)
                         gx.drawImage(keeper1[6],(BallXY2[0])+15,70,Graphics.TOP|Graphics.RIGHT);
                     else if (curPathIndex >= checkFrame+3)
                         gx.drawImage(keeper1[7],(BallXY2[0])+25,75,Graphics.TOP|Graphics.RIGHT);
@@ -3782,7 +3782,7 @@ public class Freekick extends Canvas implements Runnable {
 			if (WallXY[wall][2] == 1) {
 				if (Between(BallXY[0], WallXY[wall][0] - 8, WallXY[wall][0]
 						- 8 + 16)
-						&& (BallXY[2] > 15 || BallXY[2] + 6 < 48)) {
+						&& (BallXY[2] > 15 && BallXY[2] + 6 < 48)) {
 					CheckWall = 1;
 					Blocking();
 				} else {

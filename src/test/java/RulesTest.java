@@ -76,6 +76,14 @@ public class RulesTest extends GameHarness {
 		game.BallXY[2] = 20;
 		game.Check_Wall(0, 153);
 		assertEquals("a sliding wall moves 10 px a frame", 1, game.CheckWall);
+		game.WallXY[0] = new int[] {80, 140, 1, 4};
+		ball(85, 150);
+		game.BallXY[2] = 20;
+		game.Check_Wall(0, 140);
+		assertEquals("a front wall blocks below its top", 1, game.CheckWall);
+		game.BallXY[2] = 70;
+		game.Check_Wall(0, 140);
+		assertEquals("over the front wall", 0, game.CheckWall);
 	}
 
 	@Test
