@@ -462,7 +462,7 @@ public class Freekick extends Canvas implements Runnable {
 		lcd_info[2] = lcd_info[0] / 2;
 		lcd_info[3] = lcd_info[1] / 2;
 		
-		main_status = 0;
+		main_status = MAIN_MENU;
 		game_status = STATE_FIRST_LOGO;
 		
 		club_zio = new Image[2];
@@ -817,8 +817,8 @@ public class Freekick extends Canvas implements Runnable {
 	public void run(){
 		
 		while(while_is){
-			if(main_status == 0){
-				if(game_status == 100){
+			if(main_status == MAIN_MENU){
+				if(game_status == STATE_LOADING){
 					_repaint();
 					frame++;
 					// While loading, checkLoading runs on every fifth tick.
@@ -832,7 +832,7 @@ public class Freekick extends Canvas implements Runnable {
 				}
 				
 			}else{
-				if(game_status == 100){
+				if(game_status == STATE_LOADING){
 					_repaint();
 					frame++;
 					if(frame == 5){
@@ -842,24 +842,24 @@ public class Freekick extends Canvas implements Runnable {
 					}
 				}else{						
 					switch(curOper){		//상황별 연산
-					case 0:
+					case OP_READY:
 						_repaint();
 						++frame;
 						// After 6 ticks this state hands over to state 3 without resetting frame,
 						// so the frame==10 sound check below can still fire in state 3.
 						if(frame >= 6) {
 							b_focus = true;
-							curOper = 3;
+							curOper = OP_COURSEGAGE;
 						}
 						break;
-					case 1: //GuageBar
+					case OP_POWERGAGE: //GuageBar
 						++frame;
 						gage_Move();
 						// Only the gauge bar area is repainted here, not the whole screen.
 						_repaint(160,90,19,112);				
 						break;
-					case 2:
-					case 3: //Ball moving
+					case OP_CURVEGAGE:
+					case OP_COURSEGAGE: //Ball moving
 						++frame;					
 						if(!b_focus2) defenMove();
 						// A held key acts only once bkey1 is set, which needs keyCount above 2,
@@ -873,7 +873,7 @@ public class Freekick extends Canvas implements Runnable {
 							if(keyCount>2) bkey1 = true;
 						}
 						break;
-					case 5:
+					case OP_RESULT:
 						++frame;
 						// The result screen is drawn once at tick 2. checkResult follows at tick
 						// 10, and frame is reset before that call.
@@ -890,7 +890,7 @@ public class Freekick extends Canvas implements Runnable {
 						break;
 					}
 					
-					if((curOper == 0 || curOper == 3 || curOper == 2) && frame == 10) {
+					if((curOper == OP_READY || curOper == OP_COURSEGAGE || curOper == OP_CURVEGAGE) && frame == 10) {
 						// strwin selects the sound: 5 for weak wind, 4 for strong. Sound errors
 						// are swallowed so the loop keeps running.
 						if(strwin==0) {
@@ -1075,7 +1075,7 @@ public class Freekick extends Canvas implements Runnable {
 		m_snd_open =null;
 		System.gc();
 		this.menu_initialize();
-		game_status= 2;
+		game_status= STATE_MAIN_MENU;
 		this._repaint();
 	}
 	/**
@@ -1091,20 +1091,20 @@ public class Freekick extends Canvas implements Runnable {
 			if(menu_select== 0){ 
 				try{ PlaySound(3);
 				} catch (Exception e) {}
-				game_status= 3;
+				game_status= STATE_MAIN_MODE;
 				this._repaint();
 			} else if(menu_select== 1){ 
 				try{ PlaySound(3);
 				} catch (Exception e) {}
-				game_status= 12;
+				game_status= STATE_OPTION;
 				this._repaint();
 			} else if(menu_select== 2){
 				PlaySound(3);
-				game_status= 11;
+				game_status= STATE_HELP;
 				this._repaint();
 			} else if(menu_select== 3){
 				PlaySound(3);
-				game_status= 13;
+				game_status= STATE_CREDITS;
 				// Credits images are loaded before the repaint that shows them.
 				credits_img_made();
 				this._repaint();
@@ -1142,12 +1142,12 @@ public class Freekick extends Canvas implements Runnable {
 	 */
 	public void paint(Graphics gx){
 		if(this.gx==null) this.gx= gx;
-		if(main_status== 0) draw_MenuMain();
-		else if(main_status== 1){
+		if(main_status== MAIN_MENU) draw_MenuMain();
+		else if(main_status== MAIN_GAME){
 			// Fetched on every game frame, so bufferg always targets the current bufferImg.
 			bufferg= bufferImg.getGraphics();
 			draw_GameMain();
-		} else if(main_status== 2) draw_Popup();
+		} else if(main_status== POPUP) draw_Popup();
 		this.gx=null;
 	}
 
@@ -1158,21 +1158,21 @@ public class Freekick extends Canvas implements Runnable {
 		key= (short)keycode;
 		if(keycode== -11) while_is= false;
 		switch(game_status){
-		case 1: _key_main_screen(keycode); break;
-		case 2: _key_main_menu(keycode); break;
-		case 3: _key_main_mode(keycode); break;
-		case 4: _key_team_mode(keycode); break;
-		case 5: _key_team_mode1(keycode); break;
-		case 6: _key_game_sel(keycode); break;
-		case 7: _key_stage_sel(keycode); break;
-		case 8: _key_game_sel1(keycode); break;
-		case 9: _key_hiscore(keycode); break;
-		case 10: _key_popup(keycode); break;
-		case 11: _key_help(keycode); break;
-		case 12: _key_option(keycode); break;
-		case 13: _key_credits(keycode); break;
+		case STATE_MAIN_SCREEN: _key_main_screen(keycode); break;
+		case STATE_MAIN_MENU: _key_main_menu(keycode); break;
+		case STATE_MAIN_MODE: _key_main_mode(keycode); break;
+		case STATE_TEAM_MODE: _key_team_mode(keycode); break;
+		case STATE_TEAM_MODE1: _key_team_mode1(keycode); break;
+		case STATE_GAME_SEL: _key_game_sel(keycode); break;
+		case STATE_STAGE_SEL: _key_stage_sel(keycode); break;
+		case STATE_GAME_SEL1: _key_game_sel1(keycode); break;
+		case STATE_HISCORE: _key_hiscore(keycode); break;
+		case STATE_POPUP: _key_popup(keycode); break;
+		case STATE_HELP: _key_help(keycode); break;
+		case STATE_OPTION: _key_option(keycode); break;
+		case STATE_CREDITS: _key_credits(keycode); break;
 		// During play, keys are ignored while b_xxkey is set.
-		case 14:
+		case STATE_GAME_NEW:
 			if(!b_xxkey){
 				_key_game_new(keycode);
 			} else break;
@@ -1183,7 +1183,7 @@ public class Freekick extends Canvas implements Runnable {
 	 * Releasing a key during play, with curOper 2 or 3, clears both bkey flags and keyCount.
 	 */
 	protected void keyReleased(int i){
-		if(game_status== 14 && (curOper== 3 || curOper== 2)){
+		if(game_status== STATE_GAME_NEW && (curOper== OP_COURSEGAGE || curOper== OP_CURVEGAGE)){
 			bkey= bkey1= false; keyCount= 0;
 		}
 	}
@@ -1546,19 +1546,19 @@ public class Freekick extends Canvas implements Runnable {
 			case -5:
 			case KEY_NUM5:
 				if (mode_select == 0) {
-					game_status = 4;
+					game_status = STATE_TEAM_MODE;
 				} else if (mode_select == 1) {
 					loadRMS("stage");
-					game_status = 6;
+					game_status = STATE_GAME_SEL;
 				} else if (mode_select == 2) {
 					loadRMS("striker");
-					game_status = 8;
+					game_status = STATE_GAME_SEL1;
 				}
 				PlaySound(3);
 				break;
 
 			case KEY_STAR:
-				game_status = 2;
+				game_status = STATE_MAIN_MENU;
 				frame = 1;
 				break;
 		}
@@ -1608,10 +1608,10 @@ public class Freekick extends Canvas implements Runnable {
 				if (f_prestatus) {
 					menu_Uninitialize();
 					game_initialize();
-					main_status = 2;
-					game_status = 10;
+					main_status = POPUP;
+					game_status = STATE_POPUP;
 				} else {
-					game_status = 2;
+					game_status = STATE_MAIN_MENU;
 				}
 				_repaint();
 			} else {
@@ -1660,10 +1660,10 @@ public class Freekick extends Canvas implements Runnable {
 			if (f_prestatus) {
 				menu_Uninitialize();
 				game_initialize();
-				main_status = 2;
-				game_status = 10;
+				main_status = POPUP;
+				game_status = STATE_POPUP;
 			} else {
-				game_status = 2;
+				game_status = STATE_MAIN_MENU;
 			}
 			_repaint();
 			break;
@@ -1676,7 +1676,7 @@ public class Freekick extends Canvas implements Runnable {
 		case -5:
 		case KEY_NUM5:
 			creditsImg  = null;
-			game_status = 2;
+			game_status = STATE_MAIN_MENU;
 			_repaint();
 			break;
 		}
@@ -1701,7 +1701,7 @@ public class Freekick extends Canvas implements Runnable {
 				if (game_sel == 0) {
 					PlaySound(3);
 					f_continue = false;
-					game_status = 4;
+					game_status = STATE_TEAM_MODE;
 				} else {
 					// Continue is only accepted when saved progress is above 0; otherwise the key
 					// is ignored.
@@ -1709,12 +1709,12 @@ public class Freekick extends Canvas implements Runnable {
 						PlaySound(3);
 						f_continue    = true;
 						CurSituation = m_score[2];
-						game_status   = 7;
+						game_status   = STATE_STAGE_SEL;
 					}
 				}
 				break;
 			case KEY_STAR:
-				game_status   = 3;
+				game_status   = STATE_MAIN_MODE;
 				break;
 		}
 		_repaint();
@@ -1738,17 +1738,17 @@ public class Freekick extends Canvas implements Runnable {
 			case KEY_NUM5:
 				if (game_sel == 0) {
 					PlaySound(3);
-					game_status = 4;
+					game_status = STATE_TEAM_MODE;
 				} else {
 					// The high-score screen only opens when the first entry is not -1.
 					if (m_hiscore[0][0] != -1) {
 						PlaySound(3);
-						game_status = 9;
+						game_status = STATE_HISCORE;
 					}
 				}
 				break;
 			case KEY_STAR:
-				game_status   = 3;
+				game_status   = STATE_MAIN_MODE;
 				break;
 		}
 		_repaint();
@@ -1759,7 +1759,7 @@ public class Freekick extends Canvas implements Runnable {
 		case -5:
 		case KEY_NUM5:
 		case KEY_STAR:
-			game_status = 8;
+			game_status = STATE_GAME_SEL1;
 			_repaint();
 			break;
 		}
@@ -1792,7 +1792,7 @@ public class Freekick extends Canvas implements Runnable {
 				menu_Uninitialize();
 				// Status 100 is set before game_initialize so both draw routines show the loading
 				// screen instead of a half-built scene.
-				game_status = 100;
+				game_status = STATE_LOADING;
 				_repaint();
 				game_initialize();
 				sleep_interval = 300;
@@ -1800,7 +1800,7 @@ public class Freekick extends Canvas implements Runnable {
 				break;
 
 			case KEY_STAR:
-				game_status  = 4;
+				game_status  = STATE_TEAM_MODE;
 				_repaint();
 				break;
 		}
@@ -1828,17 +1828,17 @@ public class Freekick extends Canvas implements Runnable {
 		case KEY_NUM5:
 		case KEY_POUND:
 			PlaySound(3);
-			game_status = 5;
+			game_status = STATE_TEAM_MODE1;
 			_repaint();
 			break;
 
 		case KEY_STAR:
 			if (mode_select == 1)
-				game_status = 6;
+				game_status = STATE_GAME_SEL;
 			else if (mode_select == 2)
-				game_status = 8;
+				game_status = STATE_GAME_SEL1;
 			else
-				game_status = 3;
+				game_status = STATE_MAIN_MODE;
 			_repaint();
 			break;
 		}
@@ -1873,7 +1873,7 @@ public class Freekick extends Canvas implements Runnable {
 				f_player   = (byte)m_score[1];
 				frame    	= 0;
 				menu_Uninitialize();
-				game_status = 100;
+				game_status = STATE_LOADING;
 				_repaint();
 				game_initialize();
 				sleep_interval = 300;
@@ -1881,7 +1881,7 @@ public class Freekick extends Canvas implements Runnable {
 				break;
 
 			case KEY_STAR:
-				game_status  = 6;
+				game_status  = STATE_GAME_SEL;
 				_repaint();
 				break;
 		}
@@ -1890,26 +1890,26 @@ public class Freekick extends Canvas implements Runnable {
 	public void _key_game_new(int keyCode) {
 		// 35 is KEY_POUND. During aiming (curOper 3 or 2) it also sets the pause state, and the
 		// key still reaches the switch below.
-		if ((curOper == 3 || curOper == 2) && keyCode == 35) {
-			main_status = 2;
-			game_status = 10;
+		if ((curOper == OP_COURSEGAGE || curOper == OP_CURVEGAGE) && keyCode == 35) {
+			main_status = POPUP;
+			game_status = STATE_POPUP;
 			_repaint();
 		}
 		// Shot flow: 3 picks direction, 2 places the gauge, 1 runs the gauge at a 50 ms interval,
 		// and 4 is the ball in flight.
 		switch (curOper) {
-			case 1:
+			case OP_POWERGAGE:
 				switch (keyCode) {
 					case -5:
 					case KEY_NUM5:
 						b_xxkey = true;
 						b_focus2 = false;
 						calc_All();
-						curOper = 4;
+						curOper = OP_KICK;
 						break;
 				}
 				break;
-			case 2:
+			case OP_CURVEGAGE:
 				switch (keyCode) {
 					case -5:
 					case KEY_NUM5:
@@ -1918,7 +1918,7 @@ public class Freekick extends Canvas implements Runnable {
 						gage_Setting();
 						sleep_interval = 50;
 						_repaint();
-						curOper = 1;
+						curOper = OP_POWERGAGE;
 						break;
 					case -3:
 					case KEY_NUM4:
@@ -1950,11 +1950,11 @@ public class Freekick extends Canvas implements Runnable {
 						break;
 				}
 				break;
-			case 3:
+			case OP_COURSEGAGE:
 				switch (keyCode) { 
 					case -5:
 					case KEY_NUM5:
-						curOper = 2;
+						curOper = OP_CURVEGAGE;
 						b_focus1 = true;
 						b_focus = false;
 						GageTurn = false;
@@ -1975,7 +1975,7 @@ public class Freekick extends Canvas implements Runnable {
 						break;
 				}
 				break;
-			case 10:
+			case OP_GAMEOVER:
 				if (mode_select == 1) {
 					switch (keyCode) {
 					case KEY_STAR:
@@ -1984,8 +1984,8 @@ public class Freekick extends Canvas implements Runnable {
 						System.gc();
 						frame = 0;
 						menu_initialize();
-						game_status = 2;
-						main_status = 0;
+						game_status = STATE_MAIN_MENU;
+						main_status = MAIN_MENU;
 						_menuInitialize();
 						_repaint();
 						break;
@@ -2002,7 +2002,7 @@ public class Freekick extends Canvas implements Runnable {
 						// the 0 used when starting from the menus.
 						goallife = 3;
 						Reset_Kick();
-						game_status = 100;
+						game_status = STATE_LOADING;
 						_repaint();
 						game_initialize();
 						sleep_interval = 300;
@@ -2017,8 +2017,8 @@ public class Freekick extends Canvas implements Runnable {
 						System.gc();
 						frame = 0;
 						menu_initialize();
-						game_status = 2;
-						main_status = 0;
+						game_status = STATE_MAIN_MENU;
+						main_status = MAIN_MENU;
 						_menuInitialize();
 						_repaint();
 						break;
@@ -2030,15 +2030,15 @@ public class Freekick extends Canvas implements Runnable {
 						System.gc();
 						frame = 0;
 						menu_initialize();
-						game_status = 8;
-						main_status = 0;
+						game_status = STATE_GAME_SEL1;
+						main_status = MAIN_MENU;
 						_menuInitialize();
 						_repaint();
 						break;
 					}
 				}
 				break;
-			case 12:
+			case OP_ENDING:
 				switch (keyCode) {
 					case KEY_STAR:
 						clearImg = null;
@@ -2046,8 +2046,8 @@ public class Freekick extends Canvas implements Runnable {
 						System.gc();
 						frame = 0;
 						menu_initialize();
-						game_status = 2;
-						main_status = 0;
+						game_status = STATE_MAIN_MENU;
+						main_status = MAIN_MENU;
 						_menuInitialize();
 						_repaint();
 						break;
@@ -2057,7 +2057,7 @@ public class Freekick extends Canvas implements Runnable {
 	}
 
 	void keyEvent(int keyCode){
-		if (curOper == 3) {
+		if (curOper == OP_COURSEGAGE) {
 			if (keyCode != -3 && keyCode != KEY_NUM4) {
 				// Direction index wraps over 0..26, 27 positions. Every key except left counts up.
 				if (GageIdx[2] < 26) GageIdx[2]++;
@@ -2117,21 +2117,21 @@ public class Freekick extends Canvas implements Runnable {
 		case KEY_NUM5:
 			PlaySound(3);
 			if (curPop == 0) {
-				main_status = 1;
-				game_status = 14;
+				main_status = MAIN_GAME;
+				game_status = STATE_GAME_NEW;
 				_repaint();
 			} else if (curPop == 1) {
 				game_Uninitialize();
 				menu_initialize();
-				main_status = 0;
-				game_status = 12;
+				main_status = MAIN_MENU;
+				game_status = STATE_OPTION;
 				f_prestatus = true;
 				_repaint();
 			} else if (curPop == 2) {
 				game_Uninitialize();
 				menu_initialize();
-				main_status = 0;
-				game_status = 11;
+				main_status = MAIN_MENU;
+				game_status = STATE_HELP;
 				f_prestatus = true;
 				_repaint();
 			} else if (curPop == 3) {
@@ -2142,8 +2142,8 @@ public class Freekick extends Canvas implements Runnable {
 				frame = 0;
 				game_Uninitialize();
 				menu_initialize();
-				main_status = 0;
-				game_status = 2;
+				main_status = MAIN_MENU;
+				game_status = STATE_MAIN_MENU;
 				_repaint();
 			}
 			break;
@@ -2151,56 +2151,56 @@ public class Freekick extends Canvas implements Runnable {
 	}
 
 	void draw_MenuMain() {
-		if (game_status == 0) {
+		if (game_status == STATE_FIRST_LOGO) {
 			frame++;
 			// Sound settings load when frame first reaches 1 on the logo screen.
 			if (frame <= 1) {
 				loadSoundRMS();
 			}
 			draw_first_logo();
-		} else if (game_status == 1) {
+		} else if (game_status == STATE_MAIN_SCREEN) {
 			frame++;
 			draw_main_title();
-		} else if (game_status == 2) {
+		} else if (game_status == STATE_MAIN_MENU) {
 			draw_main_menu();
-		} else if (game_status == 3) {
+		} else if (game_status == STATE_MAIN_MODE) {
 			draw_main_mode();
-		} else if (game_status == 11) {
+		} else if (game_status == STATE_HELP) {
 			draw_Help();
-		} else if (game_status == 12) {
+		} else if (game_status == STATE_OPTION) {
 			draw_Option();
-		} else if (game_status == 13) {
+		} else if (game_status == STATE_CREDITS) {
 			draw_Credits();
-		} else if (game_status == 4 || game_status == 5) {
+		} else if (game_status == STATE_TEAM_MODE || game_status == STATE_TEAM_MODE1) {
 			draw_team_mode();
-		} else if (game_status == 100) {
+		} else if (game_status == STATE_LOADING) {
 			draw_loading();
-		} else if (game_status == 6) {
+		} else if (game_status == STATE_GAME_SEL) {
 			draw_game_sel();
-		} else if (game_status == 8) {
+		} else if (game_status == STATE_GAME_SEL1) {
 			draw_game_sel1();
-		} else if (game_status == 9) {
+		} else if (game_status == STATE_HISCORE) {
 			draw_hiscore();
-		} else if (game_status == 7) {
+		} else if (game_status == STATE_STAGE_SEL) {
 			draw_stage_sel();
 		}
 	}
 
 	void draw_GameMain() {
 		// Loading takes priority over every curOper state.
-		if (game_status == 100) {
+		if (game_status == STATE_LOADING) {
 			draw_loading();
 			return;
 		}
 		switch (curOper) {
-			case 0:
+			case OP_READY:
 				draw_Background();
 				break;
-			case 1:
+			case OP_POWERGAGE:
 				draw_Gauge();
 				break;
-			case 2:
-			case 3:
+			case OP_CURVEGAGE:
+			case OP_COURSEGAGE:
 				draw_Background();
 				if (mode_select != 0) {
 					draw_Keeper();
@@ -2223,7 +2223,7 @@ public class Freekick extends Canvas implements Runnable {
 					draw_Wind();
 				}
 				break;
-			case 4:
+			case OP_KICK:
 				draw_Background();
 				if (mode_select != 0) {
 					draw_Keeper();
@@ -2282,7 +2282,7 @@ public class Freekick extends Canvas implements Runnable {
 							} catch (Exception e) { }
 						}
 
-						curOper  = 11;
+						curOper  = OP_MOVE;
 					} else {
 						Ball_Move();
 						// The ball path only advances from kicker frame 2 on, and it stalls while
@@ -2312,7 +2312,7 @@ public class Freekick extends Canvas implements Runnable {
 					// With no keeper in this mode, the shot goes straight to the result state once
 					// checked.
 					if (curPathIndex >= checkFrame) {
-						curOper  = 5;
+						curOper  = OP_RESULT;
 						Ball_Reset();
 					} else {
 						Ball_Move();
@@ -2325,13 +2325,13 @@ public class Freekick extends Canvas implements Runnable {
 					}
 				}
 				break;
-			case 5:
+			case OP_RESULT:
 				draw_Result();
 				break;
-			case 10:
+			case OP_GAMEOVER:
 				draw_Gameover();
 				break;
-			case 11:
+			case OP_MOVE:
 				draw_Background();
 				draw_Wind();
 				draw_Defence();
@@ -2342,7 +2342,7 @@ public class Freekick extends Canvas implements Runnable {
 					curPathIndex++;
 					// An unsaved shot plays out to path step 18 before the result.
 					if (curPathIndex >= 18) {
-						curOper = 5;
+						curOper = OP_RESULT;
 						Ball_Reset();
 					}
 				} else if (CheckGoal == 4 || CheckGoal == 5 || CheckGoal == 6) {
@@ -2353,7 +2353,7 @@ public class Freekick extends Canvas implements Runnable {
 							// In these branches break leaves the whole curOper switch, so
 							// curPathIndex is not advanced on the exit frame.
 							if (BallXY[1] <= -5) {
-								curOper = 5;
+								curOper = OP_RESULT;
 								Ball_Reset();
 								break;
 							} else {
@@ -2369,7 +2369,7 @@ public class Freekick extends Canvas implements Runnable {
 					} else if (CheckGoal == 5) {
 						if (goalran == 0) {
 							if (BallXY[0] <= -5) {
-								curOper = 5;
+								curOper = OP_RESULT;
 								Ball_Reset();
 								break;
 							} else {
@@ -2387,7 +2387,7 @@ public class Freekick extends Canvas implements Runnable {
 							// lcd_info[1] is the right-edge limit here; the ball must be 5 pixels
 							// past it.
 							if (BallXY[0] >= (lcd_info[1]+5)) {
-								curOper = 5;
+								curOper = OP_RESULT;
 								Ball_Reset();
 								break;
 							} else {
@@ -2403,7 +2403,7 @@ public class Freekick extends Canvas implements Runnable {
 					}
 					curPathIndex++;
 				} else if (CheckGoal == 7) {
-					curOper = 5;
+					curOper = OP_RESULT;
 					Ball_Reset();
 				} else if (CheckGoal == 1) {
 					// A miss, or a ball outside every box, runs to step 23. A scored box ends on
@@ -2417,7 +2417,7 @@ public class Freekick extends Canvas implements Runnable {
 						goalIdx++;
 						curPathIndex++;
 						if (curPathIndex >= 23) {
-							curOper = 5;
+							curOper = OP_RESULT;
 							Ball_Reset();
 						}
 					} else {
@@ -2431,14 +2431,14 @@ public class Freekick extends Canvas implements Runnable {
 							case 1:
 							case 2:
 								if (goalIdx >= 8) {
-									curOper = 5;
+									curOper = OP_RESULT;
 									Ball_Reset();
 								}
 								break;
 							case 3:
 							case 4:
 								if (goalIdx >= 5) {
-									curOper = 5;
+									curOper = OP_RESULT;
 									Ball_Reset();
 								}
 								break;
@@ -2452,7 +2452,7 @@ public class Freekick extends Canvas implements Runnable {
 						// left, 56 to 115 leaves top, 116 or more leaves right.
 						if (BallXY2[0] < 56) {
 							if (BallXY[0] <= -5) {
-								curOper = 5;
+								curOper = OP_RESULT;
 								Ball_Reset();
 								break;
 							} else {
@@ -2460,7 +2460,7 @@ public class Freekick extends Canvas implements Runnable {
 							}
 						} else if (BallXY2[0] >= 56 && BallXY2[0] < 116) {
 							if (BallXY[1] <= -5) {
-								curOper = 5;
+								curOper = OP_RESULT;
 								Ball_Reset();
 								break;
 							} else {
@@ -2468,7 +2468,7 @@ public class Freekick extends Canvas implements Runnable {
 							}
 						} else if (BallXY2[0] >= 116) {
 							if (BallXY[0] >= (lcd_info[1]+5)) {
-								curOper = 5;
+								curOper = OP_RESULT;
 								Ball_Reset();
 								break;
 							} else {
@@ -2481,13 +2481,13 @@ public class Freekick extends Canvas implements Runnable {
 						Ball_Move();
 						curPathIndex++;
 						if (curPathIndex >= 18) {
-							curOper = 5;
+							curOper = OP_RESULT;
 							Ball_Reset();
 						}
 					}
 				}
 				break;
-			case 12:
+			case OP_ENDING:
 				draw_Ending();
 				break;
 		}
@@ -2584,7 +2584,7 @@ public class Freekick extends Canvas implements Runnable {
             // so running this method again would throw NullPointerException.
             this.club_zio = null;
             System.gc();
-            this.game_status = 1;
+            this.game_status = STATE_MAIN_SCREEN;
             this.PlaySound(1);
             // Resetting frame to 1, not 0, keeps draw_main_menu's frame==0 check from playing
             // sound 1 a second time right away.
@@ -3021,7 +3021,7 @@ public class Freekick extends Canvas implements Runnable {
      */
     void draw_team_mode() {
         gx.drawImage(menu01, 0, 0, Graphics.TOP|Graphics.LEFT);
-        if (game_status == 4) {
+        if (game_status == STATE_TEAM_MODE) {
 		gx.drawImage(t_menu[24], lcd_info[2]-55, 12, Graphics.TOP|Graphics.LEFT);
         gx.drawImage(t_menu[19], lcd_info[2], 12, Graphics.TOP|Graphics.LEFT);
             gx.drawImage(select[0], 42, 79, Graphics.TOP|Graphics.LEFT);
@@ -3133,7 +3133,7 @@ public class Freekick extends Canvas implements Runnable {
 	    if (mode_select!=0)
     {
         // Drawn only on even frames while curOper is 0, so the round banner blinks.
-        if (curOper==0 && frame%2==0) 
+        if (curOper==OP_READY && frame%2==0) 
         {
             gx.drawImage(back_g[4], lcd_info[2], lcd_info[3]-10, Graphics.HCENTER|Graphics.VCENTER);
             // Rounds 1..9 use one big digit; from round 10 the tens digit goes 10 px left and the
@@ -3146,7 +3146,7 @@ public class Freekick extends Canvas implements Runnable {
                 gx.drawImage(bigNum[(CurSituation+1)/10],lcd_info[2]-10, lcd_info[3]+20, Graphics.HCENTER|Graphics.VCENTER);
             }
         }
-    }else if (curOper==0) {
+    }else if (curOper==OP_READY) {
         gx.drawImage(textImg[4], lcd_info[2], lcd_info[3]-15, Graphics.HCENTER|Graphics.VCENTER);
         gx.drawImage(textImg[5], lcd_info[2], lcd_info[3]+15, Graphics.HCENTER|Graphics.VCENTER);
     }
@@ -3643,7 +3643,7 @@ public class Freekick extends Canvas implements Runnable {
 	 */
 	void gage_Move() {
 		switch (curOper) {
-		case 0x1:
+		case OP_POWERGAGE:
 			gage_Control(0x0, 0x14);
 			break;
 		}
@@ -4098,7 +4098,7 @@ public class Freekick extends Canvas implements Runnable {
 	 */
 	void NoGoal() {
 		CheckGoal = 0;
-		curOper = 5;
+		curOper = OP_RESULT;
 		Ball_Reset();
 	}
 
@@ -4813,14 +4813,14 @@ public class Freekick extends Canvas implements Runnable {
                     game_Uninitialize();
                     frame = 0;
                     menu_initialize();
-                    game_status = 3;
-                    main_status = 0;
+                    game_status = STATE_MAIN_MODE;
+                    main_status = MAIN_MENU;
                     _menuInitialize();
                     _repaint();
                 } else {
                     Set_Situation();
                     frame = 0;
-                    curOper = 0;
+                    curOper = OP_READY;
                 }
             } else if (mode_select == 1) {
                 goallife = 3;
@@ -4833,13 +4833,13 @@ public class Freekick extends Canvas implements Runnable {
                     game_Uninitialize();
                     allclear_img_made();
                     CurSituation = 0;
-                    curOper = 12;
+                    curOper = OP_ENDING;
                     _repaint();
                 } else {
                     saveRMS("stage");
                     Set_Situation();
                     frame = 0;
-                    curOper = 0;
+                    curOper = OP_READY;
                 }
 
 
@@ -4853,7 +4853,7 @@ public class Freekick extends Canvas implements Runnable {
                 }
                 Set_Situation();
                 frame = 0;
-                curOper = 0;
+                curOper = OP_READY;
             }
         } else {
             sleep_interval = 150;
@@ -4871,13 +4871,13 @@ public class Freekick extends Canvas implements Runnable {
 
                     game_Uninitialize();
                     gameover_img_made();
-                    curOper = 10;
+                    curOper = OP_GAMEOVER;
                     _repaint();
                 } else {
-                    curOper = 3;
+                    curOper = OP_COURSEGAGE;
                 }
             } else {
-                curOper = 3;
+                curOper = OP_COURSEGAGE;
             }
         }
         b_xxkey = false;
@@ -4887,13 +4887,13 @@ public class Freekick extends Canvas implements Runnable {
         // Other i_load values do nothing.
         switch (i_load) {
         case 0:
-            main_status = 1;
+            main_status = MAIN_GAME;
             Zio_2D_Game();
             break;
         case 2:
-            game_status = 14;
+            game_status = STATE_GAME_NEW;
             frame = 0;
-            curOper = 0;
+            curOper = OP_READY;
             PlaySound(8);
             break;
         }
@@ -5229,7 +5229,7 @@ public class Freekick extends Canvas implements Runnable {
      */
     protected void showNotify() {
         if (bResume) {
-            if (main_status == 1 && game_status == 100) {
+            if (main_status == MAIN_GAME && game_status == STATE_LOADING) {
                 game_Uninitialize();
                 game_initialize();
             }
