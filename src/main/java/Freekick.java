@@ -2927,7 +2927,7 @@ public class Freekick extends Canvas implements Runnable {
         this.gx.drawImage(this.t_menu[21], this.lcd_info[2], this.lcd_info[3] - 20, 17);
         this.gx.setColor(0xFFFFFF);
         // CurSituation is zero-based and is shown one-based, so 0 displays as "1".
-        this.gx.drawString(new StringBuffer().append("").append(this.CurSituation + 1).toString(), this.lcd_info[2], this.lcd_info[3] + 10, 17);
+        this.gx.drawString("" + (this.CurSituation + 1), this.lcd_info[2], this.lcd_info[3] + 10, 17);
         // t_menu[34] and t_menu[33] sit 30px to each side of the number.
         this.gx.drawImage(this.t_menu[34], this.lcd_info[2] - 30, this.lcd_info[3] + 10, 17);
         this.gx.drawImage(this.t_menu[33], this.lcd_info[2] + 30, this.lcd_info[3] + 10, 17);
@@ -3656,8 +3656,6 @@ public class Freekick extends Canvas implements Runnable {
 	 */
 	void gage_Check(int dir) {
 		int limit = 0xa9;
-		int squareX = gageX * gageX;
-		int squareY = gageY * gageY;
 
 		if (limit < gageX * gageX + gageY * gageY) {
 			switch (dir) {
@@ -3789,7 +3787,6 @@ public class Freekick extends Canvas implements Runnable {
 					CheckWall = 0;
 				}
 			} else {
-				int shift = 0;
 				int wallX;
 
 				if (WallXY[wall][2] == 2) {
@@ -3820,7 +3817,6 @@ public class Freekick extends Canvas implements Runnable {
 					CheckWall = 0;
 				}
 			} else {
-				int shift = 0;
 				int wallX;
 
 				if (WallXY[wall][2] == 2) {
@@ -4133,7 +4129,6 @@ public class Freekick extends Canvas implements Runnable {
 				BallXY[1] = ShadowXY[1] - Bound[0][BoundIdx];
 			}
 
-			BallXY[0] = BallXY[0];
 			ShadowXY[0] = BallXY[0];
 			BoundIdx++;
 		} else {
@@ -4150,7 +4145,6 @@ public class Freekick extends Canvas implements Runnable {
 			}
 
 			BallXY[1] = ShadowXY[1] - Bound[1][BoundIdx];
-			BallXY[0] = BallXY[0];
 			ShadowXY[0] = BallXY[0];
 			BoundIdx++;
 		} else {
@@ -4599,7 +4593,6 @@ public class Freekick extends Canvas implements Runnable {
 
     void Ball_Move2() {
         int i = 0;
-        int i1 = 0;
 
         // Each branch repeats the last step's change along one axis and pushes a fixed amount
         // along the other. A goalran other than 0 pushes further.
@@ -4616,9 +4609,9 @@ public class Freekick extends Canvas implements Runnable {
                 BallXY[1] = BallXY[1] + i;
                 BallXY[0] = BallXY[0] - 5;
             } else if (CheckGoal == 6) { //right
-                i1 = BallXY[1] - BallXY1[1];
+                i = BallXY[1] - BallXY1[1];
                 BallXY1[1] = BallXY[1];
-                BallXY[1] = BallXY[1] + i1;
+                BallXY[1] = BallXY[1] + i;
                 BallXY[0] = BallXY[0] + 5;
             }
         } else {
@@ -4634,9 +4627,9 @@ public class Freekick extends Canvas implements Runnable {
                 BallXY[1] = BallXY[1] + i;
                 BallXY[0] = BallXY[0] - 10;
             } else if (CheckGoal == 6) { //right
-                i1 = BallXY[1] - BallXY1[1];
+                i = BallXY[1] - BallXY1[1];
                 BallXY1[1] = BallXY[1];
-                BallXY[1] = BallXY[1] + i1;
+                BallXY[1] = BallXY[1] + i;
                 BallXY[0] = BallXY[0] + 10;
             }
         }
@@ -4644,7 +4637,6 @@ public class Freekick extends Canvas implements Runnable {
 
     void Ball_Move3() {
         int i = 0;
-        int i1 = 0;
 
         // The ball is split by BallXY2[0] into three bands: below 56, 56 to 115, and 116 and up.
         if (BallXY2[0] < 56) { //Left
@@ -4658,9 +4650,9 @@ public class Freekick extends Canvas implements Runnable {
             BallXY[0] = BallXY[0] + i;
             BallXY[1] = BallXY[1] - 20;
         } else if (BallXY2[0] >= 116) {
-            i1 = BallXY[1] - BallXY1[1];
+            i = BallXY[1] - BallXY1[1];
             BallXY1[1] = BallXY[1];
-            BallXY[1] = BallXY[1] + i1;
+            BallXY[1] = BallXY[1] + i;
             BallXY[0] = BallXY[0] + 15;
         }
     }
@@ -4984,10 +4976,8 @@ public class Freekick extends Canvas implements Runnable {
                 }
             }
             else{
-                ByteArrayInputStream byteIn = null;
-                DataInputStream dataIn = null;
-                byteIn = new ByteArrayInputStream(m_freekickRMS.getRecord(1));
-                dataIn = new DataInputStream(byteIn);
+                ByteArrayInputStream byteIn = new ByteArrayInputStream(m_freekickRMS.getRecord(1));
+                DataInputStream dataIn = new DataInputStream(byteIn);
                 if( mode_select == 1)
                 {
 
