@@ -1452,24 +1452,23 @@ public class Freekick extends Canvas implements Runnable {
 				this.textgoal[0]= Image.createImage("/img/textgoal00.png"); 
 				this.textgoal[1]= Image.createImage("/img/textgoal01.png");
 			}
-			// These frames are built from frames loaded above, so they must come after them. The
-			// last argument is a MIDP Sprite transform: 2 mirrors, while 5, 3 and 6 rotate by 90,
-			// 180 and 270 degrees. Width and height must fit inside the source image or
-			// createImage throws, which ends the whole load.
-			this.keeper[0]= Image.createImage(this.keeper[6], 0, 0, 37, 16, 2); // mirrored
-			this.keeper[1]= Image.createImage(this.keeper[5], 0, 0, 49, 17, 2); // mirrored
-			this.keeper[2]= Image.createImage(this.keeper[4], 0, 0, 36, 36, 2); // mirrored
-			this.keeper1[0]= Image.createImage(this.keeper1[4], 0, 0, 50, 30, 2); // mirrored
-			this.keeper1[1]= Image.createImage(this.keeper1[5], 0, 0, 50, 30, 2); // mirrored
-			this.keeper1[2]= Image.createImage(this.keeper1[6], 0, 0, 50, 30, 2); // mirrored
-			this.keeper1[3]= Image.createImage(this.keeper1[7], 0, 0, 50, 30, 2); // mirrored
+			// These frames are built from frames loaded above, so they must come after them. Width
+			// and height must fit inside the source image or createImage throws, which ends the
+			// whole load.
+			this.keeper[0]= Image.createImage(this.keeper[6], 0, 0, 37, 16, Sprite.TRANS_MIRROR);
+			this.keeper[1]= Image.createImage(this.keeper[5], 0, 0, 49, 17, Sprite.TRANS_MIRROR);
+			this.keeper[2]= Image.createImage(this.keeper[4], 0, 0, 36, 36, Sprite.TRANS_MIRROR);
+			this.keeper1[0]= Image.createImage(this.keeper1[4], 0, 0, 50, 30, Sprite.TRANS_MIRROR);
+			this.keeper1[1]= Image.createImage(this.keeper1[5], 0, 0, 50, 30, Sprite.TRANS_MIRROR);
+			this.keeper1[2]= Image.createImage(this.keeper1[6], 0, 0, 50, 30, Sprite.TRANS_MIRROR);
+			this.keeper1[3]= Image.createImage(this.keeper1[7], 0, 0, 50, 30, Sprite.TRANS_MIRROR);
 			// wind[3] to wind[7] reuse wind[0] to wind[2], which must already be loaded from
 			// game2.dat.
-			this.wind[3]= Image.createImage(this.wind[1], 0, 0, 16, 14, 5); // rotated 90
-			this.wind[4]= Image.createImage(this.wind[0], 0, 0, 16, 17, 3); // rotated 180
-			this.wind[5]= Image.createImage(this.wind[1], 0, 0, 16, 14, 3); // rotated 180
-			this.wind[6]= Image.createImage(this.wind[2], 0, 0, 17, 14, 3); // rotated 180
-			this.wind[7]= Image.createImage(this.wind[1], 0, 0, 16, 14, 6); // rotated 270
+			this.wind[3]= Image.createImage(this.wind[1], 0, 0, 16, 14, Sprite.TRANS_ROT90);
+			this.wind[4]= Image.createImage(this.wind[0], 0, 0, 16, 17, Sprite.TRANS_ROT180);
+			this.wind[5]= Image.createImage(this.wind[1], 0, 0, 16, 14, Sprite.TRANS_ROT180);
+			this.wind[6]= Image.createImage(this.wind[2], 0, 0, 17, 14, Sprite.TRANS_ROT180);
+			this.wind[7]= Image.createImage(this.wind[1], 0, 0, 16, 14, Sprite.TRANS_ROT270);
 			
 		} catch (Exception e) {
 			System.out.println("game_img_made2() load error!!!!!!");
