@@ -1887,9 +1887,9 @@ public class Freekick extends Canvas implements Runnable {
 	}
 
 	public void _key_game_new(int keyCode) {
-		// 35 is KEY_POUND. During aiming (curOper 3 or 2) it also sets the pause state, and the
-		// key still reaches the switch below.
-		if ((curOper == OP_COURSEGAGE || curOper == OP_CURVEGAGE) && keyCode == 35) {
+		// During aiming (curOper 3 or 2) KEY_POUND also sets the pause state, and the key still
+		// reaches the switch below.
+		if ((curOper == OP_COURSEGAGE || curOper == OP_CURVEGAGE) && keyCode == KEY_POUND) {
 			main_status = POPUP;
 			game_status = STATE_POPUP;
 			_repaint();
@@ -3643,7 +3643,7 @@ public class Freekick extends Canvas implements Runnable {
 	void gage_Move() {
 		switch (curOper) {
 		case OP_POWERGAGE:
-			gage_Control(0x0, 0x14);
+			gage_Control(KICKPOW, MAXPOWERLIMIT);
 			break;
 		}
 	}
@@ -3774,8 +3774,8 @@ public class Freekick extends Canvas implements Runnable {
 	 * 10 pixels per defFrame in opposite directions. CheckWall must be set before Blocking,
 	 * because Blocking reads it to choose the restart path index.
 	 */
-	void Check_Wall(int wall, int kind) {
-		if (kind == 0x8c) {
+	void Check_Wall(int wall, int wallY) {
+		if (wallY == 140) {
 			if (WallXY[wall][2] == 1) {
 				if (Between(BallXY[0], WallXY[wall][0] - 8, WallXY[wall][0]
 						- 8 + 16)
