@@ -76,7 +76,7 @@ public class Freekick extends Canvas implements Runnable {
 	
 	final byte FALSE = 0, TRUE = 1,TRUE2 =2, GOALBLOCKED = 3,FALSE2 = 4, FALSE3 = 5, FALSE4 = 6,FALSE5 = 7;
 	
-    boolean while_is;
+    boolean b_running;
     byte f_team;
     byte f_player;
 
@@ -108,7 +108,7 @@ public class Freekick extends Canvas implements Runnable {
  	int keyCount;
 
 	short key;
-	boolean b_xxkey;
+	boolean b_keyLock;
 	int curOper;
  
     final byte OP_READY = 0 ;  
@@ -481,7 +481,7 @@ public class Freekick extends Canvas implements Runnable {
 		Zio_2D_Menu();
 		menu_img_made();
 		
-		while_is = true;
+		b_running = true;
 		thread = new Thread( this );
 		thread.start();
 	}
@@ -816,7 +816,7 @@ public class Freekick extends Canvas implements Runnable {
 	
 	public void run(){
 		
-		while(while_is){
+		while(b_running){
 			if(main_status == MAIN_MENU){
 				if(game_status == STATE_LOADING){
 					_repaint();
@@ -1109,8 +1109,8 @@ public class Freekick extends Canvas implements Runnable {
 				credits_img_made();
 				this._repaint();
 			} else if(menu_select== 4){
-				// Clears while_is and releases the menu before handing exit to the parent.
-				while_is= false;
+				// Clears b_running and releases the menu before handing exit to the parent.
+				b_running= false;
 				menu_Uninitialize();
 				parent.exitGame();
 			}
@@ -1152,11 +1152,11 @@ public class Freekick extends Canvas implements Runnable {
 	}
 
 	/**
-	 * The raw code is stored in key before dispatch. Code -11 clears while_is in every state.
+	 * The raw code is stored in key before dispatch. Code -11 clears b_running in every state.
 	 */
 	public void keyPressed(int keycode){
 		key= (short)keycode;
-		if(keycode== -11) while_is= false;
+		if(keycode== -11) b_running= false;
 		switch(game_status){
 		case STATE_MAIN_SCREEN: _key_main_screen(keycode); break;
 		case STATE_MAIN_MENU: _key_main_menu(keycode); break;
@@ -1171,9 +1171,9 @@ public class Freekick extends Canvas implements Runnable {
 		case STATE_HELP: _key_help(keycode); break;
 		case STATE_OPTION: _key_option(keycode); break;
 		case STATE_CREDITS: _key_credits(keycode); break;
-		// During play, keys are ignored while b_xxkey is set.
+		// During play, keys are ignored while b_keyLock is set.
 		case STATE_GAME_NEW:
-			if(!b_xxkey){
+			if(!b_keyLock){
 				_key_game_new(keycode);
 			} else break;
 			break;
@@ -1901,7 +1901,7 @@ public class Freekick extends Canvas implements Runnable {
 				switch (keyCode) {
 					case -5:
 					case KEY_NUM5:
-						b_xxkey = true;
+						b_keyLock = true;
 						b_focus2 = false;
 						calc_All();
 						curOper = OP_KICK;
@@ -4871,7 +4871,7 @@ public class Freekick extends Canvas implements Runnable {
                 curOper = OP_COURSEGAGE;
             }
         }
-        b_xxkey = false;
+        b_keyLock = false;
     }
 
     void checkLoading() {

@@ -4,11 +4,11 @@ import javax.microedition.midlet.MIDlet;
 public class Zio_2D_Main extends MIDlet {
 
 	Display display;
-	Freekick free = new Freekick(this);
+	Freekick freekick = new Freekick(this);
 
 	public Zio_2D_Main() {
 		display = Display.getDisplay(this);
-		display.setCurrent(free);
+		display.setCurrent(freekick);
 	}
 	public void startApp() {
 
@@ -19,12 +19,12 @@ public class Zio_2D_Main extends MIDlet {
 	}
 
 	public void destroyApp(boolean unconditional) {
-		free.while_is = false;
-		if (free.mode_select == 1) free.saveRMS("stage");
+		freekick.b_running = false;
+		if (freekick.mode_select == 1) freekick.saveRMS("stage");
 	}
 
 	public void exitGame() {
-		// notifyDestroyed never calls destroyApp itself, so clearing while_is and saving must
+		// notifyDestroyed never calls destroyApp itself, so clearing b_running and saving must
 		// happen first.
 		destroyApp(false);
 		notifyDestroyed();

@@ -43,7 +43,7 @@ public abstract class GameHarness {
 
 	private void attach() {
 		midlet = (Zio_2D_Main) MIDletBridge.getCurrentMIDlet();
-		game = midlet.free;
+		game = midlet.freekick;
 	}
 
 	@After
@@ -102,13 +102,13 @@ public abstract class GameHarness {
 		game.WindXY[0] = game.WindXY[1] = 0;
 		press(aim);
 		press(SELECT, SELECT, SELECT);
-		waitFor("kick", () -> game.b_xxkey);
-		waitFor("result", () -> !game.b_xxkey);
+		waitFor("kick", () -> game.b_keyLock);
+		waitFor("result", () -> !game.b_keyLock);
 	}
 
 	/** Stops the game's own thread, so that a test can call the rules directly. */
 	void stopLoop() throws Exception {
-		game.while_is = false;
+		game.b_running = false;
 		game.thread.join(5000);
 	}
 

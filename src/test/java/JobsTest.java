@@ -141,7 +141,7 @@ public class JobsTest extends GameHarness {
 		press(SELECT);
 		waitFor("flight", () -> game.curOper == 4);
 		waitFor("result", () -> game.curOper == 5);
-		waitFor("next shot", () -> game.curOper == 3 && !game.b_xxkey);
+		waitFor("next shot", () -> game.curOper == 3 && !game.b_keyLock);
 		assertEquals(13, game.GageIdx[2]);
 	}
 
