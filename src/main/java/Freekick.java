@@ -164,7 +164,7 @@ public class Freekick extends Canvas implements Runnable {
   	byte game_sel;
     
     byte curHelp;
-    byte curHelp2;
+    byte curHelpPage;
     byte strwin;
  	
  	boolean b_field;
@@ -1569,12 +1569,12 @@ public class Freekick extends Canvas implements Runnable {
 		case -2:
 		case KEY_NUM8:
 			// In the topic list curHelp wraps over 0..3; inside a topic only topics 1 and 2 page,
-			// via curHelp2 1 and 2.
+			// via curHelpPage 1 and 2.
 			if (!b_help) {
 				if (curHelp != 3) curHelp++;
 				else curHelp = 0;
 			} else {
-				if (curHelp == 1 || curHelp == 2) curHelp2 = 2;
+				if (curHelp == 1 || curHelp == 2) curHelpPage = 2;
 			}
 			PlaySound(2);
 			_repaint();
@@ -1586,7 +1586,7 @@ public class Freekick extends Canvas implements Runnable {
 				if (curHelp != 0) curHelp--;
 				else curHelp = 3;
 			} else {
-				if (curHelp == 1 || curHelp == 2) curHelp2 = 1;
+				if (curHelp == 1 || curHelp == 2) curHelpPage = 1;
 			}
 			PlaySound(2);
 			_repaint();
@@ -1594,7 +1594,7 @@ public class Freekick extends Canvas implements Runnable {
 
 		case -5:
 		case KEY_NUM5:
-			if (curHelp == 1 || curHelp == 2) curHelp2 = 1;
+			if (curHelp == 1 || curHelp == 2) curHelpPage = 1;
 			if (!b_help) PlaySound(3);
 			b_help = true;
 			_repaint();
@@ -1614,7 +1614,7 @@ public class Freekick extends Canvas implements Runnable {
 				}
 				_repaint();
 			} else {
-				curHelp2 = 0;
+				curHelpPage = 0;
 				b_help = false;
 				_repaint();
 			}
@@ -2733,9 +2733,9 @@ public class Freekick extends Canvas implements Runnable {
                 }
                 case 1: {
                     this.gx.drawImage(this.t_menu[30], this.lcd_info[2], 12, 17);
-                    // Topics 1 and 2 have two pages. curHelp2 == 1 gives page one, and any other
+                    // Topics 1 and 2 have two pages. curHelpPage == 1 gives page one, and any other
                     // value gives page two.
-                    if (this.curHelp2 == 1) {
+                    if (this.curHelpPage == 1) {
                         this.gx.setColor(0xFFFF);
                         this.gx.drawString("1)", 30, 54, 20);
                         this.gx.setColor(0xFFFFFF);
@@ -2761,7 +2761,7 @@ public class Freekick extends Canvas implements Runnable {
                 case 2: {
                     this.gx.drawImage(this.t_menu[5], this.lcd_info[2] - 47, 12, 20);
                     this.gx.drawImage(this.t_menu[11], this.lcd_info[2] + 3, 12, 20);
-                    if (this.curHelp2 == 1) {
+                    if (this.curHelpPage == 1) {
                         this.gx.setColor(0xFFFF);
                         this.gx.drawString("Training Mode:", 30, 54, 20);
                         this.gx.setColor(0xFFFFFF);
@@ -2806,11 +2806,11 @@ public class Freekick extends Canvas implements Runnable {
         this.gx.drawImage(this.smenu[0], 5, 202, 20);
         this.gx.drawImage(this.smenu[1], 24, 201, 20);
         // Page marker: t_menu[35] for page one, t_menu[36] for page two. It is drawn only for
-        // two-page topics, and other curHelp2 values draw none.
+        // two-page topics, and other curHelpPage values draw none.
         if (this.curHelp == 1 || this.curHelp == 2) {
-            if (this.curHelp2 == 1) {
+            if (this.curHelpPage == 1) {
                 this.gx.drawImage(this.t_menu[35], this.lcd_info[2], 206, 17);
-            } else if (this.curHelp2 == 2) {
+            } else if (this.curHelpPage == 2) {
                 this.gx.drawImage(this.t_menu[36], this.lcd_info[2], 206, 17);
             }
         }

@@ -68,13 +68,13 @@ public class JobsTest extends GameHarness {
 		press(DOWN, DOWN, SELECT);
 		waitFor("help", () -> game.game_status == 11);
 		press(DOWN, SELECT);
-		waitFor("topic 1, page 1", () -> game.b_help && game.curHelp == 1 && game.curHelp2 == 1);
+		waitFor("topic 1, page 1", () -> game.b_help && game.curHelp == 1 && game.curHelpPage == 1);
 		press(DOWN);
-		waitFor("page 2", () -> game.curHelp2 == 2);
+		waitFor("page 2", () -> game.curHelpPage == 2);
 		press(UP);
-		waitFor("page 1", () -> game.curHelp2 == 1);
+		waitFor("page 1", () -> game.curHelpPage == 1);
 		press(STAR);
-		waitFor("topic list", () -> !game.b_help && game.curHelp2 == 0);
+		waitFor("topic list", () -> !game.b_help && game.curHelpPage == 0);
 		press(STAR);
 		waitFor("menu", () -> game.game_status == 2);
 	}
